@@ -1,0 +1,9 @@
+// Stand-in for Entity.
+package net.minecraft;
+
+public abstract class class_1297 implements class_11566 {
+    private final class_1937 world;
+
+    protected class_1297(class_1937 world) { this.world = world; }
+    public class_1937 method_73183() { return world; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ClientPlayerEntity.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+    public class_746(class_1937 world, class_1661 inventory, class_1656 abilities) { super(world, inventory, abilities); }
+}
