@@ -37,11 +37,6 @@ class ShulkerPaletteTest {
         return host.inventory.method_5438(0);
     }
 
-    static void config(String json) throws Exception {
-        Files.writeString(CONFIG, json);
-        ShulkerPalette.init();
-    }
-
     @AfterEach
     void defaults() throws Exception {
         Files.deleteIfExists(CONFIG);
@@ -79,15 +74,16 @@ class ShulkerPaletteTest {
     }
 
     @Test
-    void creativeShiftOffHandAndConfig() throws Exception {
+    void creativeOffHandAndConfig() throws Exception {
         Main host = palette("stone 2");
         assertTrue(run(host, "break 0 64 0", "creative on", "use 1 64 0", "show").contains("stone at 1 64 0\nslot 0: 1 minecraft:shulker_box, palette, holding 2"));
-        config("{\"shiftBehavior\": \"ROLL\"}");
-        assertTrue(run(host, "shift on", "use 2 64 0", "shift off").contains("placed minecraft:stone"));
         host.inventory.offHand = host.inventory.method_5438(0);
         host.interactions.method_2896(host.player, class_1268.field_5810, new class_3965(new class_2338(3, 64, 0)));
-        config("{\"enabled\": false}");
-        assertTrue(run(host, "show", "use 4 64 0").contains("3 64 0 drops 1 minecraft:shulker_box, palette, holding 2 minecraft:stone\nplaced minecraft:shulker"));
+        assertTrue(host.run("show").contains("3 64 0 drops 1 minecraft:shulker_box, palette, holding 2"));
+        Files.writeString(CONFIG, "{\"shiftBehavior\": \"ROLL\"}");
+        assertTrue(run(palette("stone 1"), "break 0 64 0", "shift on", "use 1 64 0", "shift off").contains("placed minecraft:stone"));
+        Files.writeString(CONFIG, "{\"enabled\": false}");
+        assertTrue(run(palette("stone 1"), "break 0 64 0", "use 1 64 0").contains("placed minecraft:shulker_box"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.galnoza.shulkerpalette.mixin;
 
-import com.galnoza.shulkerpalette.ShulkerPalette;
 import com.galnoza.shulkerpalette.ShulkerPaletteMenuAccessor;
 import com.galnoza.shulkerpalette.ShulkerPaletteTogglePayload;
 
@@ -35,7 +34,6 @@ public abstract class ShulkerPaletteScreenMixin extends class_465<class_1733> {
     @Override
     protected void method_25426() {
         super.method_25426();
-        if (!ShulkerPalette.isEnabled()) return;
         // Pressing sends -1, the open box; the server flips the menu's palette slot.
         trevorMod$paletteButton = this.method_37063(class_4185.method_46430(trevorMod$label(),
                         button -> ClientPlayNetworking.send(new ShulkerPaletteTogglePayload()))
@@ -46,9 +44,7 @@ public abstract class ShulkerPaletteScreenMixin extends class_465<class_1733> {
     /** Follows the palette slot the menu sync carries to the client. */
     @Inject(method = "method_2389", at = @At("HEAD"))
     private void trevorMod$updatePaletteLabel(class_332 context, float delta, int mouseX, int mouseY, CallbackInfo ci) {
-        if (trevorMod$paletteButton != null) {
-            trevorMod$paletteButton.method_25355(trevorMod$label());
-        }
+        trevorMod$paletteButton.method_25355(trevorMod$label());
     }
 
     @Unique
