@@ -29,7 +29,7 @@ public class MixinAgent {
                 try {
                     String dotted = name.replace('/', '.');
                     byte[] out = MixinService.transformer.transformClassBytes(dotted, dotted, bytes);
-                    // Mixin generates classes for mixins' anonymous classes; as Fabric's class loader would, a jar serves each.
+                    // A jar serves each class Mixin makes for a mixin's anonymous class.
                     Matcher m = SYNTHETIC.matcher(new String(out, StandardCharsets.ISO_8859_1));
                     while (m.find()) if (!m.group().equals(name)) serve(inst, m.group());
                     return out;

@@ -33,6 +33,7 @@ public class Main {
             ((ModInitializer) Class.forName(main.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
         }
         ServerPlayNetworking.connection = new Connection(server, serverPlayer);
+        player.uuid = serverPlayer.uuid;
     }
 
     public static void main(String[] args) throws Exception {
@@ -42,7 +43,6 @@ public class Main {
         System.exit(0);
     }
 
-    /** Plays one command line; returns what happened. */
     public String run(String line) {
         StringBuilder out = new StringBuilder();
         try {
@@ -61,7 +61,7 @@ public class Main {
             case "select" -> inventory.method_61496(Integer.parseInt(a[1]));
             case "use" -> {
                 class_2680 before = world.blocks.get(pos(a));
-                interactions.method_2896(player, class_1268.field_5808, new class_3965(pos(a)));
+                for (class_1268 hand : class_1268.values()) if (interactions.method_2896(player, hand, new class_3965(pos(a))) != class_1269.field_5811) break;
                 server.sync();
                 class_2680 after = world.blocks.get(pos(a));
                 out.append(after == before ? "nothing placed" : "placed " + name(after.block().item)).append(" at ").append(pos(a)).append('\n');
@@ -109,7 +109,6 @@ public class Main {
         }
     }
 
-    /** Between commands: the server's work, the menu sync, the open screen drawn. */
     private void tick() {
         server.sync();
         if (serverPlayer.field_7512 != null) serverPlayer.field_7512.syncTo(player.field_7512);
@@ -154,7 +153,6 @@ public class Main {
         world.blocks.keySet().forEach(pos -> out.append("block ").append(pos).append(" drops ").append(describe(drop(pos))).append('\n'));
     }
 
-    /** The item breaking the block gives: a box's carries its data. */
     private class_1799 drop(class_2338 pos) {
         class_1799 drop = new class_1799(world.blocks.get(pos).block().item, 1);
         class_2586 blockEntity = world.blockEntities.get(pos);

@@ -1,5 +1,7 @@
 package com.galnoza.shulkerpalette;
 
+import java.util.UUID;
+
 import net.minecraft.class_1799;
 
 /**
@@ -11,6 +13,8 @@ public class ShulkerPaletteState {
     /** While set, the server player's main hand reads as this stack. */
     public static class_1799 serverOverride;
     public static String pendingOverrideItemId;
+    /** Only this player's hand and packet take the roll. */
+    public static UUID pendingPlayer;
     public static int pendingShulkerInvSlot = -1;
     public static int pendingInternalSlot = -1;
     public static int serverShulkerInvSlot = -1;

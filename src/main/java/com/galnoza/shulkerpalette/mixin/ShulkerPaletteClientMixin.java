@@ -65,7 +65,7 @@ public class ShulkerPaletteClientMixin {
         // method.
         if (roll == null) {
             // Empty palette — swallow the interaction.
-            cir.setReturnValue(class_1269.field_5811);
+            cir.setReturnValue(class_1269.field_5814);
             return;
         }
 
@@ -81,6 +81,7 @@ public class ShulkerPaletteClientMixin {
         // Recorded so the server side can find the palette stack to take the used item from.
         int shulkerSlot = player.method_31548().method_67532();
         ShulkerPaletteState.pendingOverrideItemId = roll.itemId();
+        ShulkerPaletteState.pendingPlayer = player.method_5667();
         ShulkerPaletteState.pendingShulkerInvSlot = shulkerSlot;
         ShulkerPaletteState.pendingInternalSlot = roll.internalSlot();
 

@@ -43,8 +43,8 @@ public class ShulkerPalettePacketMixin {
         String itemId = ShulkerPaletteState.pendingOverrideItemId;
         int shulkerSlot = ShulkerPaletteState.pendingShulkerInvSlot;
         int internalSlot = ShulkerPaletteState.pendingInternalSlot;
-        // Without a pending roll, a use-item-on packet leaves the server override untouched.
-        if (itemId == null || itemId.isEmpty()) return;
+        // Without a pending roll of this player, a use-item-on packet leaves the server override untouched.
+        if (itemId == null || itemId.isEmpty() || !field_14140.method_5667().equals(ShulkerPaletteState.pendingPlayer)) return;
 
         // Consume the pending roll
         ShulkerPaletteState.pendingOverrideItemId = null;

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * Intercepts {@link class_1309#method_5998} to return the
  * ShulkerPalette's roll target instead of the palette item itself.
  *
- * <p>Whoever calls {@code getItemInHand(MAIN_HAND)} while an override
+ * <p>Whoever calls {@code getItemInHand(MAIN_HAND)} on the palette user while an override
  * is set gets a copy of the rolled item stack.
  *
  * <p>On the client side the {@link ShulkerPaletteState#clientOverride}
@@ -44,6 +44,7 @@ public class ShulkerPalettePlayerMixin {
         if (hand != class_1268.field_5808) return; // MAIN_HAND only — off-hand passes through
 
         class_1309 self = (class_1309) (Object) this;
+        if (!self.method_5667().equals(ShulkerPaletteState.pendingPlayer)) return;
         if (self.method_73183().method_8608()) { // Client and integrated server share the static state, so pick the override by the entity's level side.
             class_1799 override = ShulkerPaletteState.clientOverride;
             if (override != null) cir.setReturnValue(override.method_7972());
