@@ -12,7 +12,7 @@ public class class_1041 {
     private final long handle;
 
     public class_1041() {
-        glfwInit();
+        if (!glfwInit()) throw new IllegalStateException("glfwInit failed");
         glfwWindowHint(GLFW_VISIBLE, GLFW_FALSE);
         handle = glfwCreateWindow(64, 64, "class_1041", 0, 0);
         glfwMakeContextCurrent(handle);

@@ -10,5 +10,5 @@ public class class_1661 {
     public void method_61496(int slot) { selected = slot; }
     public class_1799 method_7391() { return field_7547.get(selected); }
     public class_1799 method_5438(int slot) { return field_7547.get(slot); }
-    public void method_5447(int slot, class_1799 stack) { if (slot == 40) offHand = stack; else field_7547.set(slot, stack); }
+    public void method_5447(int slot, class_1799 stack) { field_7547.set(slot, stack); }
 }

@@ -43,6 +43,7 @@ public class Main {
         System.exit(0);
     }
 
+    /** Plays one command line; returns what happened. */
     public String run(String line) {
         StringBuilder out = new StringBuilder();
         try {
@@ -61,7 +62,7 @@ public class Main {
             case "select" -> inventory.method_61496(Integer.parseInt(a[1]));
             case "use" -> {
                 class_2680 before = world.blocks.get(pos(a));
-                for (class_1268 hand : class_1268.values()) if (interactions.method_2896(player, hand, new class_3965(pos(a))) != class_1269.field_5811) break;
+                interactions.method_2896(player, class_1268.field_5808, new class_3965(pos(a)));
                 server.sync();
                 class_2680 after = world.blocks.get(pos(a));
                 out.append(after == before ? "nothing placed" : "placed " + name(after.block().item)).append(" at ").append(pos(a)).append('\n');

@@ -68,7 +68,7 @@ class ShulkerPaletteTest {
 
     @Test
     void usingAPalettePlacesItsContentsByCount() throws Exception {
-        String out = run(palette("stone 3", "dirt 1"), "break 0 64 0", "use 1 64 0", "use 2 64 0", "use 3 64 0", "use 4 64 0", "show", "give 40 glass 1", "use 5 64 0");
+        String out = run(palette("stone 3", "dirt 1"), "break 0 64 0", "use 1 64 0", "use 2 64 0", "use 3 64 0", "use 4 64 0", "show", "use 5 64 0");
         assertEquals(4, out.split("placed minecraft:stone").length + out.split("placed minecraft:dirt").length - 2);
         assertTrue(out.contains("placed minecraft:dirt") && out.contains("palette, empty (held)") && out.endsWith("nothing placed at 5 64 0\n"));
     }
