@@ -79,7 +79,7 @@ class ShulkerPaletteTest {
         assertTrue(run(host, "break 0 64 0", "creative on", "use 1 64 0", "show").contains("stone at 1 64 0\nslot 0: 1 minecraft:shulker_box, palette, holding 2"));
         host.inventory.offHand = host.inventory.method_5438(0);
         host.interactions.method_2896(host.player, class_1268.field_5810, new class_3965(new class_2338(3, 64, 0)));
-        assertTrue(host.run("show").contains("3 64 0 drops 1 minecraft:shulker_box, palette, holding 2"));
+        assertTrue(run(host, "", "show").contains("3 64 0 drops 1 minecraft:shulker_box, palette, holding 2"));
         Files.writeString(CONFIG, "{\"shiftBehavior\": \"ROLL\"}");
         assertTrue(run(palette("stone 1"), "break 0 64 0", "shift on", "use 1 64 0", "shift off").contains("placed minecraft:stone"));
         Files.writeString(CONFIG, "{\"enabled\": false}");
