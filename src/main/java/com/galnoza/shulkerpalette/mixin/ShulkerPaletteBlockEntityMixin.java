@@ -44,7 +44,7 @@ public abstract class ShulkerPaletteBlockEntityMixin extends class_2621 implemen
      * mixin constructors into the target.
      */
     protected ShulkerPaletteBlockEntityMixin(class_2591<?> blockEntityType, class_2338 blockPos, class_2680 blockState) {
-        super((class_2591) blockEntityType, blockPos, blockState);
+        super(blockEntityType, blockPos, blockState);
     }
 
     /** Whether this shulker box is a ShulkerPalette. */

@@ -10,7 +10,6 @@ import java.util.List;
 import net.minecraft.class_10442;
 import net.minecraft.class_10444;
 import net.minecraft.class_10511;
-import net.minecraft.class_10515;
 import net.minecraft.class_11566;
 import net.minecraft.class_1747;
 import net.minecraft.class_1799;

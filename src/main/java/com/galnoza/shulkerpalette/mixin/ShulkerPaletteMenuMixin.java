@@ -47,7 +47,7 @@ public abstract class ShulkerPaletteMenuMixin extends class_1703 implements Shul
      * Needed only so the class compiles against the superclass constructor.
      */
     protected ShulkerPaletteMenuMixin(class_3917<?> menuType, int containerId) {
-        super((class_3917) menuType, containerId);
+        super(menuType, containerId);
     }
 
     /**
