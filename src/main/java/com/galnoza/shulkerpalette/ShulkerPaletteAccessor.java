@@ -12,6 +12,6 @@ public interface ShulkerPaletteAccessor {
     /**
      * True marks the box as a palette, and false clears it.
      */
-    void trevorMod$setPalette(boolean mode);
+    void trevorMod$setPalette(boolean value);
 
 }

@@ -79,10 +79,9 @@ public class ShulkerPaletteClientMixin {
         ShulkerPaletteState.clientOverride = overrideStack;
 
         // Recorded so the server side can find the palette stack to take the used item from.
-        int shulkerSlot = player.method_31548().method_67532();
         ShulkerPaletteState.pendingOverrideItemId = roll.itemId();
         ShulkerPaletteState.pendingPlayer = player.method_5667();
-        ShulkerPaletteState.pendingShulkerInvSlot = shulkerSlot;
+        ShulkerPaletteState.pendingShulkerInvSlot = player.method_31548().method_67532();
         ShulkerPaletteState.pendingInternalSlot = roll.internalSlot();
 
         // Early returns leave this false, so RETURN clears only an override this injection set.

@@ -138,12 +138,10 @@ public class ShulkerPaletteGuiMixin {
                     innerStates.add(innerState);
                 }
 
-                ShulkerPaletteCompositeRenderer composite =
-                        new ShulkerPaletteCompositeRenderer(
-                                openRenderer, innerStates, isBlockList);
-                layers[i].method_65617(composite, null);
+                layers[i].method_65617(new ShulkerPaletteCompositeRenderer(
+                                openRenderer, innerStates, isBlockList), null);
             } else {
-                layers[i].method_65617((class_10515) openRenderer, null);
+                layers[i].method_65617(openRenderer, null);
             }
 
                 // Update the render state after swapping the renderer
