@@ -86,7 +86,7 @@ public class ShulkerPaletteGuiMixin {
             // The accessor reads the internal renderer, orientation,
             // and material from the vanilla one.
             {
-                ShulkerBoxSpecialRendererAccessor sra =
+                ShulkerBoxSpecialRendererAccessor shulkerAccessor =
                         (ShulkerBoxSpecialRendererAccessor) shulkerRenderer;
                 // Clone the shulker with the lid open: 2.0 in the GUI
                 // context, 1.75 elsewhere.
@@ -94,10 +94,10 @@ public class ShulkerPaletteGuiMixin {
                 // Built from the vanilla renderer's parts, so texture and orientation match and
                 // only the openness differs.
                 class_10511 openRenderer = new class_10511(
-                        sra.trevorMod$getShulkerBoxRenderer(),
+                        shulkerAccessor.trevorMod$getShulkerBoxRenderer(),
                         openness,
-                        sra.trevorMod$getOrientation(),
-                        sra.trevorMod$getMaterial());
+                        shulkerAccessor.trevorMod$getOrientation(),
+                        shulkerAccessor.trevorMod$getMaterial());
 
                 // With no preview items, the layer gets just the open-lid shulker.
                 if (!topItems.isEmpty()) {
@@ -124,12 +124,12 @@ public class ShulkerPaletteGuiMixin {
                         int innerCount =
                                 innerAccessor.trevorMod$getActiveLayerCount();
                         for (int j = 0; j < innerCount; j++) {
-                            LayerRenderStateAccessor la =
+                            LayerRenderStateAccessor innerLayerAccessor =
                                     (LayerRenderStateAccessor) innerLayers[j];
                             // Each inner layer's transform becomes class_804.field_4284 in the GUI
                             // context; elsewhere inner layers keep the transforms the resolver
                             // gave them.
-                            la.trevorMod$setTransform(class_804.field_4284);
+                            innerLayerAccessor.trevorMod$setTransform(class_804.field_4284);
                         }
                     }
                     // Kept in step with innerStates, so index k in both lists describes the same
